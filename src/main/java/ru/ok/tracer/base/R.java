@@ -1,0 +1,17 @@
+package ru.ok.tracer.base;
+
+public final class R {
+    private R() {
+
+    }
+
+
+    public static final class raw {
+        public static int rootca_ssl_rsa2022 = 2131755029;
+        public static int ru_ok_tracer_keep = 2131755030;
+
+        private raw() {
+
+        }
+    }
+}
