@@ -27,10 +27,14 @@ public class MediaDrmModule extends ReactContextBaseJavaModule {
   public void getDeviceId(Promise promise) {
     try {
       android.media.MediaDrm drm = new android.media.MediaDrm(WIDEVINE_UUID);
-      byte[] deviceId = drm.getPropertyByteArray("mediaDrmId");
-      // The DRM object is released before the empty check so the early return below cannot skip
-      // the release.
-      drm.release();
+      byte[] deviceId;
+      // The DRM object is released before the empty check, even when the query throws, so neither
+      // the early return below nor the catch can skip the release.
+      try {
+        deviceId = drm.getPropertyByteArray("mediaDrmId");
+      } finally {
+        drm.release();
+      }
       // A missing or empty ID resolves null, the same as a device without this scheme, so
       // JavaScript must treat null as no ID.
       if (deviceId == null || deviceId.length == 0) {

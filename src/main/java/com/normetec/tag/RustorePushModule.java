@@ -40,7 +40,7 @@ public class RustorePushModule extends ReactContextBaseJavaModule {
       // Both methods reject with the same RUSTORE_ERROR code, so JavaScript can tell failures
       // apart only by message.
       RuStorePushClient.INSTANCE.deleteToken()
-        .addOnSuccessListener(unit -> promise.resolve(unit))
+        .addOnSuccessListener(unit -> promise.resolve(null))
         .addOnFailureListener(e -> promise.reject("RUSTORE_ERROR", e.getMessage()));
     } catch (Exception e) {
       promise.reject("RUSTORE_ERROR", e.getMessage());

@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.os.PowerManager;
 import android.provider.Settings;
 
+import com.facebook.react.bridge.Arguments;
 import com.facebook.react.bridge.BridgeReactContext;
 import com.facebook.react.bridge.NativeModule;
 import com.facebook.react.bridge.Promise;
@@ -35,7 +36,6 @@ import java.util.List;
 import java.util.Map;
 import java.util.function.Consumer;
 
-import kotlin.Unit;
 import ru.rustore.sdk.pushclient.RuStorePushClient;
 
 import static org.junit.Assert.assertEquals;
@@ -68,10 +68,13 @@ public class NativeModulesTest {
     throw new AssertionError(type + " not registered");
   }
 
-  /** Calls a method as JavaScript would and returns what its promise resolved. */
+  /** Calls a method as JavaScript would and returns what its promise resolved, once the bridge converts it. */
   private static Object resolved(Consumer<Promise> call) {
     List<Object> values = new ArrayList<>();
-    call.accept(new PromiseImpl(args -> values.add(args[0]),
+    call.accept(new PromiseImpl(args -> {
+      Arguments.fromJavaArgs(args);
+      values.add(args[0]);
+    },
       args -> fail("rejected " + ReactNativeStart.rejection(args[0]))));
     assertEquals(1, values.size());
     return values.get(0);
@@ -149,7 +152,7 @@ public class NativeModulesTest {
     Object token = resolved(push::getToken);
     assertNotNull(token);
     assertEquals(token, resolved(push::getToken));
-    assertSame(Unit.INSTANCE, resolved(push::deleteToken));
+    assertNull(resolved(push::deleteToken));
     assertNotEquals(token, resolved(push::getToken));
 
     RuStorePushClient.INSTANCE.setAvailable(false);
