@@ -72,10 +72,9 @@ public class NativeModulesTest {
   private static Object resolved(Consumer<Promise> call) {
     List<Object> values = new ArrayList<>();
     call.accept(new PromiseImpl(args -> {
-      Arguments.fromJavaArgs(args);
+      Arguments.fromJavaArgs(args); // throws, as the bridge does, on a value JavaScript can't get
       values.add(args[0]);
-    },
-      args -> fail("rejected " + ReactNativeStart.rejection(args[0]))));
+    }, args -> fail("rejected " + ReactNativeStart.rejection(args[0]))));
     assertEquals(1, values.size());
     return values.get(0);
   }
