@@ -47,7 +47,7 @@ public class ShadowMediaDrm {
 
   @Implementation
   protected byte[] getPropertyByteArray(String propertyName) {
-    return "mediaDrmId".equals(propertyName) ? deviceId.clone() : null;
+    return MediaDrm.PROPERTY_DEVICE_UNIQUE_ID.equals(propertyName) ? deviceId.clone() : null;
   }
 
   @Implementation

@@ -31,7 +31,7 @@ public class MediaDrmModule extends ReactContextBaseJavaModule {
       // The DRM object is released before the empty check, even when the query throws, so neither
       // the early return below nor the catch can skip the release.
       try {
-        deviceId = drm.getPropertyByteArray("mediaDrmId");
+        deviceId = drm.getPropertyByteArray(android.media.MediaDrm.PROPERTY_DEVICE_UNIQUE_ID);
       } finally {
         drm.release();
       }
